@@ -98,6 +98,7 @@ public class VietnamTest {
 		EntityLiving vietkong = spawn(0, 0, 64, 0);
 		assertEquals(8, vietkong.func_110148_a(SharedMonsterAttributes.field_111267_a).value, 0);
 		assertEquals(0.3, vietkong.func_110148_a(SharedMonsterAttributes.field_111263_d).value, 0);
+		assertEquals(3, vietkong.func_110148_a(SharedMonsterAttributes.field_111264_e).value, 0);
 		EntityPlayer player = new EntityPlayer(world);
 		player.field_70165_t = 10;
 		player.field_70163_u = 64;
