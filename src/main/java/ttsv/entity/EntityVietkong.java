@@ -64,8 +64,8 @@ public class EntityVietkong extends ElementsVietnam.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = new Biome[] {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ttsv:vietnam")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ttsv:vietnamplains"))};
+		Biome[] spawnBiomes = new Biome[] {Biome.field_185377_q.func_82594_a(new ResourceLocation("ttsv:vietnam")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("ttsv:vietnamplains"))};
 		EntityRegistry.addSpawn(EntityCustom.class, 30, 2, 5, EnumCreatureType.CREATURE, spawnBiomes);
 	}
 
@@ -83,7 +83,7 @@ public class EntityVietkong extends ElementsVietnam.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(Blocks.field_150430_aB, (int) 1);
+					return new ItemStack(Blocks.field_150430_aB, 1);
 				}
 			};
 		});
@@ -92,7 +92,7 @@ public class EntityVietkong extends ElementsVietnam.ModElement {
 		public EntityCustom(World world) {
 			super(world);
 			func_70105_a(0.6f, 1.8f);
-			field_70728_aV = (int) 2;
+			field_70728_aV = 2;
 			field_70178_ae = false;
 			func_94061_f(false);
 		}
@@ -121,15 +121,15 @@ public class EntityVietkong extends ElementsVietnam.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {
@@ -142,7 +142,6 @@ public class EntityVietkong extends ElementsVietnam.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
@@ -156,13 +155,13 @@ public class EntityVietkong extends ElementsVietnam.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0.0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 8.0);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3.0);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0);
 		}
 
 		@Override
@@ -178,7 +177,7 @@ public class EntityVietkong extends ElementsVietnam.ModElement {
 			double d3 = target.field_70161_v - this.field_70161_v;
 			entityarrow.func_70186_c(d1,
 					d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3,
-					(float) 1.6, (float) 12);
+					1.6F, 12F);
 
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
