@@ -222,13 +222,13 @@ public class EntityMeleeVietkong extends ElementsVietnam.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			vc_Head2.func_78785_a(f5);
-			vc_Body2.func_78785_a(f5);
-			vc_LeftArmB2.func_78785_a(f5);
-			vc_RightArmb2.func_78785_a(f5);
-			vc_LeftLeg2.func_78785_a(f5);
-			vc_RightLeg2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			vc_Head2.func_78785_a(scale);
+			vc_Body2.func_78785_a(scale);
+			vc_LeftArmB2.func_78785_a(scale);
+			vc_RightArmb2.func_78785_a(scale);
+			vc_LeftLeg2.func_78785_a(scale);
+			vc_RightLeg2.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -238,14 +238,14 @@ public class EntityMeleeVietkong extends ElementsVietnam.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			this.vc_LeftArmB2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.vc_Head2.field_78796_g = f3 / 57.295776f;
-			this.vc_Head2.field_78795_f = f4 / 57.295776f;
-			this.vc_RightLeg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) *  f1;
-			this.vc_LeftLeg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -f1;
-			this.vc_RightArmb2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			this.vc_LeftArmB2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.vc_Head2.field_78796_g = netHeadYaw / 57.295776f;
+			this.vc_Head2.field_78795_f = headPitch / 57.295776f;
+			this.vc_RightLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * limbSwingAmount;
+			this.vc_LeftLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -limbSwingAmount;
+			this.vc_RightArmb2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
